@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.ai.navigation;
+
+public abstract class PathNavigation {}
