@@ -43,8 +43,8 @@ public class HephestusExample {
 
         System.out.println("4. right click: " + heph.mobInteract(player, InteractionHand.MAIN_HAND) + ", menu " + player.menuTitle.getString());
         var menu = (MerchantMenu) player.containerMenu;
-        menu.getOffers().forEach(o -> System.out.println("   #" + o.getSpecialPriceDiff() + " " + o.getItemCostA().count() + " "
-                + o.getItemCostA().item() + " -> " + o.getResult().getCount() + " " + o.getResult().getItem()));
+        menu.getOffers().forEach(o -> System.out.println("   " + o.getCostA().getCount() + " " + o.getCostA().getItem()
+                + " -> " + o.getResult().getCount() + " " + o.getResult().getItem()));
 
         heph.notifyTrade(menu.getOffers().get(3));
         System.out.println("5. trade #3: chat " + player.messages.get(1) + ", advancements " + player.getAdvancements().granted);

@@ -106,12 +106,12 @@ class DungeonQuestsTest {
         assertEquals(CONSUME, hephestus(level).mobInteract(player, MAIN_HAND));
         assertEquals(List.of(Stats.TALKED_TO_VILLAGER), player.stats);
         assertEquals("Hephestus", player.menuTitle.getString());
-        assertEquals(List.of("0: 1 dungeon:orichalcum > 1 minecraft:nether_star", "1: 4 dungeon:mithril > 1 minecraft:enchanted_golden_apple",
-                "2: 3 dungeon:azurite > 1 minecraft:heart_of_the_sea", "3: 1 dungeon:pink_diamond > 1 minecraft:totem_of_undying",
-                "4: 8 dungeon:demon_flesh > 1 minecraft:wither_skeleton_skull", "5: 3 dungeon:wyrmwood > 2 minecraft:dragon_breath",
-                "6: 32 dungeon:fire_opal > 1 dungeon:meteor_barrage_scroll"),
-                ((MerchantMenu) player.containerMenu).getOffers().stream().map(o -> o.getSpecialPriceDiff() + ": " + o.getItemCostA().count()
-                        + " " + o.getItemCostA().item() + " > " + o.getResult().getCount() + " " + o.getResult().getItem()).toList());
+        assertEquals(List.of("1 dungeon:orichalcum > 1 minecraft:nether_star", "4 dungeon:mithril > 1 minecraft:enchanted_golden_apple",
+                "3 dungeon:azurite > 1 minecraft:heart_of_the_sea", "1 dungeon:pink_diamond > 1 minecraft:totem_of_undying",
+                "8 dungeon:demon_flesh > 1 minecraft:wither_skeleton_skull", "3 dungeon:wyrmwood > 2 minecraft:dragon_breath",
+                "32 dungeon:fire_opal > 1 dungeon:meteor_barrage_scroll"),
+                ((MerchantMenu) player.containerMenu).getOffers().stream().map(o -> o.getCostA().getCount() + " " + o.getCostA().getItem()
+                        + " > " + o.getResult().getCount() + " " + o.getResult().getItem()).toList());
         assertEquals(SUCCESS, hephestus(new Level(true)).mobInteract(player, MAIN_HAND));
     }
 
@@ -148,7 +148,6 @@ class DungeonQuestsTest {
         heph.notifyTrade(heph.getOffers().get(0));
         heph.setTradingPlayer(player);
         var unknown = new MerchantOffer(new ItemCost(Items.NETHER_STAR, 1), ItemStack.EMPTY, 1, 0, 0);
-        unknown.addToSpecialPriceDiff(7);
         heph.notifyTrade(unknown);
         assertTrue(player.messages.isEmpty() && player.getAdvancements().granted.isEmpty());
     }

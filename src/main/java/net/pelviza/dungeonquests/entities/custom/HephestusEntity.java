@@ -209,8 +209,8 @@ public class HephestusEntity extends AbstractVillager implements Merchant, MenuP
     }
 
     /**
-     * The order must match the trade order in updateTrades: a message is looked up by the index
-     * stored in each offer.
+     * The order must match the trade order in updateTrades: a message is looked up by the
+     * offer's position in the list.
      */
     public static final Component[] TRADE_MESSAGES = {
             Component.literal("Orichalcum… a rare gift. Take this Nether Star — may it guide your destiny."),
@@ -237,51 +237,42 @@ public class HephestusEntity extends AbstractVillager implements Merchant, MenuP
             // Each offer has 10000000 uses, gives 10 XP to the merchant (dropped by rewardTradeXp)
             // and a 0.05 price multiplier.
             MerchantOffer offer0 = new MerchantOffer(input0, output0, 10000000, 10, 0.05f);
-            // The special price diff is used to carry the trade index that notifyTrade reads, not
-            // a discount; changing it also moves the price.
-            offer0.addToSpecialPriceDiff(0);
             this.offers.add(offer0);
 
             // Trade 1 – Mithril → Enchanted Golden Apple
             ItemCost input1 = new ItemCost(net.Kronus.dungeon.Item.ModItems.MITHRIL.get(), 4);
             ItemStack output1 = new ItemStack(Items.ENCHANTED_GOLDEN_APPLE, 1);
             MerchantOffer offer1 = new MerchantOffer(input1, output1, 10000000, 10, 0.05f);
-            offer1.addToSpecialPriceDiff(1);
             this.offers.add(offer1);
 
             // Trade 2 – Azurite → Heart of the Sea
             ItemCost input2 = new ItemCost(net.Kronus.dungeon.Item.ModItems.AZURITE.get(), 3);
             ItemStack output2 = new ItemStack(Items.HEART_OF_THE_SEA, 1);
             MerchantOffer offer2 = new MerchantOffer(input2, output2, 10000000, 10, 0.05f);
-            offer2.addToSpecialPriceDiff(2);
             this.offers.add(offer2);
 
             // Trade 3 – Pink Diamond → Totem of Undying
             ItemCost input3 = new ItemCost(net.Kronus.dungeon.Item.ModItems.PINK_DIAMOND.get(), 1);
             ItemStack output3 = new ItemStack(Items.TOTEM_OF_UNDYING, 1);
             MerchantOffer offer3 = new MerchantOffer(input3, output3, 10000000, 10, 0.05f);
-            offer3.addToSpecialPriceDiff(3);
             this.offers.add(offer3);
 
             // Trade 4 – Demon Flesh → Wither Skeleton Skull
             ItemCost input4 = new ItemCost(net.Kronus.dungeon.Item.ModItems.DEMON_FLESH.get(), 8);
             ItemStack output4 = new ItemStack(Items.WITHER_SKELETON_SKULL, 1);
             MerchantOffer offer4 = new MerchantOffer(input4, output4, 10000000, 10, 0.05f);
-            offer4.addToSpecialPriceDiff(4);
             this.offers.add(offer4);
 
             // Trade 5 – Wyrmwood → Dragon's Breath (2x)
             ItemCost input5 = new ItemCost(net.Kronus.dungeon.Item.ModItems.WYRMWOOD.get(), 3);
             ItemStack output5 = new ItemStack(Items.DRAGON_BREATH, 2);
             MerchantOffer offer5 = new MerchantOffer(input5, output5, 10000000, 10, 0.05f);
-            offer5.addToSpecialPriceDiff(5);
             this.offers.add(offer5);
 
             // Trade 6 – Fire Opal → Meteor Barrage Scroll
             ItemCost input6 = new ItemCost(net.Kronus.dungeon.Item.ModItems.FIRE_OPAL.get(), 32);
             ItemStack output6 = new ItemStack(net.Kronus.dungeon.Item.ModItems.METEOR_BARRAGE_SCROLL.get(), 1);
             MerchantOffer offer6 = new MerchantOffer(input6, output6, 10000000, 10, 0.05f);
-            offer6.addToSpecialPriceDiff(6);
             this.offers.add(offer6);
         }
     }
@@ -294,13 +285,12 @@ public class HephestusEntity extends AbstractVillager implements Merchant, MenuP
     public void notifyTrade(MerchantOffer offer) {
         if (tradingPlayer == null) return;
 
-        // Recupera l’indice del trade salvato nel PriceDiff
-        int index = offer.getSpecialPriceDiff();
+        // Recupera l’indice del trade dalla sua posizione nella lista
+        int index = this.getOffers().indexOf(offer);
 
         // Controllo di sicurezza, poi messaggio in chat
         if (index >= 0 && index < TRADE_MESSAGES.length) {
-            // An index out of range, such as one moved by another price change, sends no message
-            // but still tries the advancement.
+            // An offer not in the list sends no message but still tries the advancement.
             tradingPlayer.sendSystemMessage(TRADE_MESSAGES[index]);
         }
 
