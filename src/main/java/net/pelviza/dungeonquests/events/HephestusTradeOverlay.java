@@ -30,7 +30,7 @@ public class HephestusTradeOverlay {
         // off.
         if (!screen.getTitle().getString().equals("Hephestus")) return;
 
-        MerchantMenu menu = (MerchantMenu) screen.getMenu();
+        MerchantMenu menu = screen.getMenu();
         MerchantOffers offers = menu.getOffers();
 
         GuiGraphics gfx = event.getGuiGraphics();

@@ -41,7 +41,7 @@ public class HephestusTransformationHandler {
         if (level.isClientSide) return;
 
         // Create Hephestus at villager position
-        HephestusEntity heph = (HephestusEntity) ModEntities.HEPHESTUS.get().create(level);
+        HephestusEntity heph = ModEntities.HEPHESTUS.get().create(level);
         // If create returns null no Hephestus appears, yet the villager is still removed and one
         // item consumed.
         if (heph != null) {

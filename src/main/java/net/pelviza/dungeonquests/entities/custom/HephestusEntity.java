@@ -57,11 +57,10 @@ public class HephestusEntity extends AbstractVillager implements Merchant, MenuP
     private final MerchantOffers offers = new MerchantOffers();
 
     /**
-     * The raw cast lets the generic type pass to the AbstractVillager constructor; the offers are
-     * built right away so the list is filled before any interaction.
+     * The offers are built right away so the list is filled before any interaction.
      */
     public HephestusEntity(EntityType<? extends AbstractVillager> type, Level level) {
-        super((EntityType) type, level);
+        super(type, level);
         this.updateTrades();
     }
 
