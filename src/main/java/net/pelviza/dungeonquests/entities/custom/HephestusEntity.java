@@ -228,7 +228,7 @@ public class HephestusEntity extends AbstractVillager implements Merchant, MenuP
     protected void updateTrades() {
         FeatureFlagSet featureflagset = this.level().enabledFeatures();
         if (featureflagset.contains(FeatureFlags.TRADE_REBALANCE)) {
-            this.m_294526_();
+            this.updateRebalancedTrades();
         } else {
             // Trade 0 – Orichalcum → Nether Star
             ItemCost input0 = new ItemCost(net.Kronus.dungeon.Item.ModItems.ORICHALCUM.get(), 1);
@@ -306,7 +306,7 @@ public class HephestusEntity extends AbstractVillager implements Merchant, MenuP
         }
     }
 
-    private void m_294526_() {
+    private void updateRebalancedTrades() {
         this.getOffers();
     }
 
